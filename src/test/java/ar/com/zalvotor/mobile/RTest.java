@@ -1,0 +1,29 @@
+package ar.com.zalvotor.mobile;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+  @Test
+  public void everyIdNamesItsResourceAndTheManifestItsLabel() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Resources resources = app.getResources();
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getDeclaredFields()) {
+        int id = field.getInt(null);
+        assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
+        assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
+      }
+    }
+    assertEquals(resources.getString(R.string.app_name),
+        app.getPackageManager().getApplicationLabel(app.getApplicationInfo()).toString());
+  }
+}
